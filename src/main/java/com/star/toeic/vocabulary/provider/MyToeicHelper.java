@@ -46,6 +46,8 @@ public class MyToeicHelper extends SQLiteOpenHelper{
 
 		super(context, DB_NAME, null, DB_VERSION);
 		this.mContext = context;
+		// The folder where the helper itself opens DB_NAME
+		DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
 	}
 	/**
 	 * Creates a empty database on the system and rewrites it with your own
@@ -89,6 +91,8 @@ public class MyToeicHelper extends SQLiteOpenHelper{
 	 * handled. This is done by transfering bytestream.
 	 * **/
 	private void copyDataBaseFromAsset() throws IOException {
+		// The helper's connection on the empty file is closed, so the next one reads the copy
+		close();
 
 		// Open your local db as the input stream
 		InputStream myInputStream = mContext.getAssets().open(DB_NAME);
