@@ -48,6 +48,11 @@ public class MainActivityTest {
         return activity;
     }
 
+    /** Picks an item of the activity's own options menu, as a tap on it does. */
+    static void menu(android.app.Activity activity, int id) {
+        activity.onOptionsItemSelected(shadowOf(activity).getOptionsMenu().findItem(id));
+    }
+
     static LessonContentFragment currentCard(LessonContentActivity activity) {
         int page = ((android.support.v4.view.ViewPager) activity.findViewById(R.id.pager)).getCurrentItem();
         for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -58,7 +63,7 @@ public class MainActivityTest {
         throw new AssertionError("no card on page " + page);
     }
 
-    private LessonContentActivity openLesson(int group, int child) {
+    static LessonContentActivity openLesson(MainActivity main, int group, int child) {
         ExpandableListView list = main.findViewById(R.id.expandable_listView);
         list.expandGroup(group);
         list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)), 0);
@@ -117,7 +122,7 @@ public class MainActivityTest {
 
     @Test
     public void aStarredWordShowsInTheFavouriteWords() {
-        LessonContentActivity cards = openLesson(0, 0);
+        LessonContentActivity cards = openLesson(main, 0, 0);
         currentCard(cards).mCardView.findViewById(R.id.btn_check_word).performClick();
 
         shadowOf(main).clickMenuItem(R.id.favorite);
@@ -129,7 +134,7 @@ public class MainActivityTest {
 
     @Test
     public void theMeaningSettingSwitchesTheCardLanguage() {
-        LessonContentActivity cards = openLesson(0, 0);
+        LessonContentActivity cards = openLesson(main, 0, 0);
         TextView meaning = currentCard(cards).mCardView.findViewById(R.id.mean_vn);
         assertEquals("Tuân theo, chấp hành", meaning.getText().toString());
 
@@ -137,7 +142,7 @@ public class MainActivityTest {
         assertTrue(setting.isChecked());
         main.onOptionsItemSelected(setting);
         assertFalse(setting.isChecked());
-        cards = openLesson(0, 0);
+        cards = openLesson(main, 0, 0);
         meaning = currentCard(cards).mCardView.findViewById(R.id.mean_vn);
         assertEquals("to accept and act according to a rule, a decision or an agreement", meaning.getText().toString());
     }

@@ -320,9 +320,11 @@ public class LessonContentActivity extends FragmentActivity {
 
 
     /**
-     * pos indexes mWordCards. The in-memory card is updated before the database row.
+     * pos is the page; after a shuffle the page shows the card that mRandomCardPostion names. The
+     * in-memory card is updated before the database row.
      */
     public void updateWord(String id_word, int pos, int value) {
+        if (isRandom) pos = mRandomCardPostion.get(pos);
         WordCard wordCheck = mWordCards.get(pos);
         wordCheck.setChecked(value);
         mWordCards.set(pos, wordCheck);
