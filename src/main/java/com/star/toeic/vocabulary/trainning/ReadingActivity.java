@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.UnderlineSpan;
@@ -142,7 +143,8 @@ public class ReadingActivity extends FragmentActivity {
 
 		for (int i = 0; i < mListLinks.size(); i++) {
 			Hyperlink linkSpec = mListLinks.get(i);
-			strBuilder.setSpan(linkSpec.clickSpan, linkSpec.start, linkSpec.end, linkSpec.flags);
+			// Ahead of the URLSpan of the same <a> tag, so that a tap on the blank reaches this span
+			strBuilder.setSpan(linkSpec.clickSpan, linkSpec.start, linkSpec.end, linkSpec.flags | Spanned.SPAN_PRIORITY);
 		}
 		mParagraph.setText(strBuilder);
 		mParagraph.setMovementMethod(LinkMovementMethod.getInstance());
