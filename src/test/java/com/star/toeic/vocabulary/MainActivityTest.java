@@ -15,6 +15,7 @@ import com.star.toeic.vocabulary.provider.SubjectLesson;
 import com.star.toeic.vocabulary.trainning.LessonContentActivity;
 import com.star.toeic.vocabulary.trainning.WriteTrainningActivity;
 import com.star.toeic.vocabulary.uifragment.LessonContentFragment;
+import com.star.toeic.vocabulary.uifragment.WriteTrainingFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -145,5 +146,11 @@ public class MainActivityTest {
         cards = openLesson(main, 0, 0);
         meaning = currentCard(cards).mCardView.findViewById(R.id.mean_vn);
         assertEquals("to accept and act according to a rule, a decision or an agreement", meaning.getText().toString());
+        // and so do the writing pages
+        menu(cards, R.id.start_write);
+        WriteTrainningActivity writing = follow(cards, WriteTrainningActivity.class);
+        WriteTrainingFragment page = (WriteTrainingFragment) writing.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(page.mean_detail_en, ((TextView) page.mWriteView.findViewById(R.id.write_meanvn)).getText().toString());
+        assertFalse(page.mean_detail_en.equals(page.mean_vietnam));
     }
 }
