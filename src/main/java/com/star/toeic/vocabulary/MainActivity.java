@@ -32,7 +32,10 @@ public class MainActivity extends Activity implements FragmentActionInterface {
 		setContentView(R.layout.activity_main);
 		if (savedInstanceState == null) {
 			try {
-				new MyToeicHelper(this).createDataBase();
+				// The shipped database is copied only when the app has none yet, so starred words stay
+				if (!getDatabasePath("600TuToeic.db").exists()) {
+					new MyToeicHelper(this).createDataBase();
+				}
 			} catch (IOException e) {
 				throw new Error("Error");
 			}

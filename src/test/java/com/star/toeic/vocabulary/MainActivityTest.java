@@ -131,6 +131,14 @@ public class MainActivityTest {
         assertEquals(main.getString(R.string.favorite_vocabulary), favourites.getActionBar().getTitle());
         assertEquals(1, favourites.mWordCards.size());
         assertEquals("abide by", favourites.mWordCards.get(0).getMeanEn());
+
+        // and after a new start of the app
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        shadowOf(again).clickMenuItem(R.id.favorite);
+        favourites = follow(again, LessonContentActivity.class);
+        assertEquals(1, favourites.mWordCards.size());
+        assertEquals("abide by", favourites.mWordCards.get(0).getMeanEn());
     }
 
     @Test

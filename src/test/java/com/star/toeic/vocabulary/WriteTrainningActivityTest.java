@@ -133,6 +133,21 @@ public class WriteTrainningActivityTest {
             retried.add(card.getWord_id());
         }
         assertEquals(new HashSet<String>(wrong), retried);
+
+        // one of them wrong again, then learn all again: every word of this round
+        writing = again;
+        for (int i = 0; i < wrong.size(); i++) {
+            WriteTrainingFragment page = page();
+            answer(page, i == 0 ? page.mean_english + "s" : page.mean_english);
+            next(page);
+        }
+        assertEquals("You correct: 5/6", ((TextView) writing.findViewById(R.id.txt_list_false)).getText().toString());
+        writing.findViewById(R.id.btn_learn_all_again).performClick();
+        retried.clear();
+        for (WordCard card : follow(writing, WriteTrainningActivity.class).mWordCards) {
+            retried.add(card.getWord_id());
+        }
+        assertEquals(new HashSet<String>(wrong), retried);
     }
 
     @Test

@@ -135,7 +135,8 @@ public class WriteTrainningActivity extends FragmentActivity {
             mWordCards = mDataBase.getWordByListLesson(mListLessonID);
         }
         else if (fromRequest == 512) {
-            mListWordID = extras.getStringArrayList("list_word_id");
+            // A copy of its own, so showResult does not rewrite the launching intent's list
+            mListWordID = new ArrayList<String>(extras.getStringArrayList("list_word_id"));
             mWordCards = mDataBase.getWordByListIDWord(mListWordID);
         }
         //hide status bar
@@ -323,10 +324,9 @@ public class WriteTrainningActivity extends FragmentActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         finish();
         overridePendingTransition(0, 0);
-        // The launching intent is reused, so "towrite" keeps its previous value; after a
-        // wrong-word round it is still 512, and "all words" reloads that same subset rather than
-        // the first lesson set.
-        intent.putExtra("list_word_id", mListWordID);
+        // The launching intent is reused as it is, so the same round starts again: after a
+        // wrong-word round "towrite" is still 512 and its "list_word_id" still holds all the words
+        // of that round.
         startActivity(intent);
     }
 
