@@ -32,10 +32,7 @@ public class MainActivity extends Activity implements FragmentActionInterface {
 		setContentView(R.layout.activity_main);
 		if (savedInstanceState == null) {
 			try {
-				// The shipped database is copied only when the app has none yet, so starred words stay
-				if (!getDatabasePath("600TuToeic.db").exists()) {
-					new MyToeicHelper(this).createDataBase();
-				}
+				new MyToeicHelper(this).createDataBase();
 			} catch (IOException e) {
 				throw new Error("Error");
 			}

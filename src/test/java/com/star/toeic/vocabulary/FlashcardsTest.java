@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -28,11 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -136,16 +139,34 @@ public class FlashcardsTest {
 
     @Test
     public void theSpeakerPlaysTheWordsSound() {
-        currentCard(cards).mCardView.findViewById(R.id.audio_word).performClick();
-        MediaPlayer player = players.get(players.size() - 1);
-        ShadowMediaPlayer shadow = Shadow.extract(player);
-        assertEquals(ShadowMediaPlayer.State.STARTED, shadow.getState());
+        ActivityController<LessonContentActivity> controller =
+                Robolectric.buildActivity(LessonContentActivity.class, cards.getIntent()).setup();
+        idle();
+        currentCard(controller.get()).mCardView.findViewById(R.id.audio_word).performClick();
+        ShadowMediaPlayer first = Shadow.extract(players.get(players.size() - 1));
+        assertEquals(ShadowMediaPlayer.State.STARTED, first.getState());
+        // once the clip has ended, the next tap releases its player
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        currentCard(controller.get()).mCardView.findViewById(R.id.audio_word).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, first.getState());
+        ShadowMediaPlayer second = Shadow.extract(players.get(players.size() - 1));
+        assertEquals(ShadowMediaPlayer.State.STARTED, second.getState());
+        // two rotations: the kept card lets go of its player once (a released one, as on a
+        // device, refuses every call)
+        second.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        controller.recreate();
+        idle();
+        controller.recreate();
+        idle();
+        assertEquals(ShadowMediaPlayer.State.END, second.getState());
     }
 
     private DataSource answerVoiceCheck(String said) {
         currentCard(cards).mCardView.findViewById(R.id.btn_voice_reg).performClick();
         Intent asked = shadowOf(cards).getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
+        assertEquals(RecognizerIntent.LANGUAGE_MODEL_FREE_FORM, asked.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL));
+        assertEquals("en-US", asked.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         ArrayList<String> heard = new ArrayList<String>();
         heard.add(said);
         shadowOf(cards).receiveResult(asked, Activity.RESULT_OK,
@@ -160,5 +181,11 @@ public class FlashcardsTest {
         String sounds = "android.resource://" + cards.getPackageName() + "/";
         assertEquals(DataSource.toDataSource(sounds + R.drawable.correct), answerVoiceCheck("abide by"));
         assertEquals(DataSource.toDataSource(sounds + R.drawable.incorrect), answerVoiceCheck("a bite by"));
+        // a cancelled check plays nothing
+        int played = players.size();
+        currentCard(cards).mCardView.findViewById(R.id.btn_voice_reg).performClick();
+        shadowOf(cards).receiveResult(shadowOf(cards).getNextStartedActivityForResult().intent,
+                Activity.RESULT_CANCELED, new Intent());
+        assertEquals(played, players.size());
     }
 }

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -148,6 +151,25 @@ public class WriteTrainningActivityTest {
             retried.add(card.getWord_id());
         }
         assertEquals(new HashSet<String>(wrong), retried);
+    }
+
+    @Test
+    public void theSpeakerStillPlaysAfterARotation() {
+        List<MediaPlayer> players = new ArrayList<MediaPlayer>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ActivityController<WriteTrainningActivity> controller =
+                Robolectric.buildActivity(WriteTrainningActivity.class, writing.getIntent()).setup();
+        idle();
+        writing = controller.get();
+        view(page(), R.id.w_audio_word).performClick();
+        // as on a device, the player refuses every call once released
+        ((ShadowMediaPlayer) Shadow.extract(players.get(0))).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        controller.recreate();
+        idle();
+        writing = controller.get();
+        view(page(), R.id.w_audio_word).performClick();
+        ShadowMediaPlayer sound = Shadow.extract(players.get(players.size() - 1));
+        assertEquals(ShadowMediaPlayer.State.STARTED, sound.getState());
     }
 
     @Test

@@ -57,11 +57,11 @@ public class MyToeicHelper extends SQLiteOpenHelper{
 
 		boolean dbExist = checkDataBase();
 
-		// Both branches copy the asset, so any existing database, including words marked as
-		// checked, is always replaced by the shipped file.
+		// Only a missing database is copied from the asset; an existing one, with the words marked
+		// as checked, is kept.
 		if (dbExist) {
-			//delete db old
-			mContext.deleteDatabase(DB_NAME);
+			// the database already exists
+		} else {
 			// Opening through the helper creates the databases directory and an empty file, so the
 			// FileOutputStream below has a place to write.
 			this.getReadableDatabase();
@@ -71,14 +71,6 @@ public class MyToeicHelper extends SQLiteOpenHelper{
 			} catch (IOException e) {
 				// A copy failure becomes an unchecked Error, so callers never receive the declared
 				// IOException.
-				throw new Error("Error");
-			}
-		} else {
-			this.getReadableDatabase();
-			try {
-				copyDataBaseFromAsset();
-
-			} catch (IOException e) {
 				throw new Error("Error");
 			}
 
@@ -147,10 +139,10 @@ public class MyToeicHelper extends SQLiteOpenHelper{
 		// Open the database
 
 		String myPath = DB_PATH + DB_NAME;
-		// Keeps a separate connection in db; the query methods later overwrite this field with the
-		// helper's own connection.
-		db = SQLiteDatabase.openDatabase(myPath, null,
-				SQLiteDatabase.OPEN_READWRITE);
+		// Opening the file checks that it is there; the query methods then use the helper's own
+		// connection, kept in db.
+		SQLiteDatabase.openDatabase(myPath, null,
+				SQLiteDatabase.OPEN_READWRITE).close();
 	}
 
 	@Override
@@ -214,6 +206,7 @@ public class MyToeicHelper extends SQLiteOpenHelper{
 					listLesson.add(lesson);
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 
 		
 
@@ -257,6 +250,7 @@ public class MyToeicHelper extends SQLiteOpenHelper{
 					
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 
 		
 
@@ -296,6 +290,7 @@ public class MyToeicHelper extends SQLiteOpenHelper{
 					listLesson.add(lesson);
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 
 		
 
@@ -335,6 +330,7 @@ public class MyToeicHelper extends SQLiteOpenHelper{
 					listSubjectLessons.add(subjectLesson);
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 
 		
 
@@ -383,6 +379,7 @@ public class MyToeicHelper extends SQLiteOpenHelper{
 					listWordCards.add(wordCard);
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 
 		
 
@@ -435,6 +432,7 @@ public class MyToeicHelper extends SQLiteOpenHelper{
 					listWordCards.add(wordCard);
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 
 		
 
@@ -489,6 +487,7 @@ public List<WordCard> getWordByListIDWord(List<String> listID) {
 					listWordCards.add(wordCard);
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 
 		
 
@@ -536,6 +535,7 @@ public List<WordCard> getWordByListIDWord(List<String> listID) {
 					listWordCards.add(wordCard);
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 
 		
 
@@ -636,6 +636,7 @@ public List<WordCard> getWordByListIDWord(List<String> listID) {
 					listFamilyWord.add(familyWord);
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 
 		
 
@@ -684,8 +685,10 @@ public List<WordCard> getWordByListIDWord(List<String> listID) {
 		String coutLesson = "SELECT * FROM " + TABLE_LESSON;
 		db = this.getReadableDatabase();
 		Cursor cursor = db.rawQuery(coutLesson, null);
+		int count = cursor.getCount();
+		cursor.close();
 		// return count
-		return cursor.getCount();
+		return count;
 	}
 
 }

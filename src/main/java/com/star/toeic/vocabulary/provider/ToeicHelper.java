@@ -148,7 +148,7 @@ public class ToeicHelper extends SQLiteOpenHelper implements
         values.put("example", wordCards.getExample());
         values.put("example_vn", wordCards.getExampleVn());
         values.put("full_mean", wordCards.getFullMean());
-        // getWordMark and getWordMarked select rows where this value is 0.
+        // getWordMark and getWordMarked select rows where this value is 1.
         values.put("checked", wordCards.getChecked());
         values.put("audio_word", wordCards.getAudio_word());
         values.put("phonetic", wordCards.getPhonetic());
@@ -199,6 +199,7 @@ public class ToeicHelper extends SQLiteOpenHelper implements
                     listLesson.add(lesson);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
 
         } catch (NullPointerException e) {
             // Only NullPointerException is caught. A NumberFormatException from parseInt passes to
@@ -234,6 +235,7 @@ public class ToeicHelper extends SQLiteOpenHelper implements
                     listLesson.add(lesson);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
 
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -264,6 +266,7 @@ public class ToeicHelper extends SQLiteOpenHelper implements
                     listSubjectLessons.add(subject);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
 
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -302,6 +305,7 @@ public class ToeicHelper extends SQLiteOpenHelper implements
                     listWordCards.add(wordCard);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
 
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -312,8 +316,8 @@ public class ToeicHelper extends SQLiteOpenHelper implements
 
     public List<WordCard> getWordMark() {
         List<WordCard> listWordCards = new LinkedList<WordCard>();
-        // Same filter and column mapping as getWordByLesson, but across all lessons.
-        String getWordMark = "SELECT * FROM Word WHERE checked = 0";
+        // Same column mapping as getWordByLesson, but the marked words of all lessons.
+        String getWordMark = "SELECT * FROM Word WHERE checked = 1";
         try {
             // 1.get reference to writable DB
             db = this.getWritableDatabase();
@@ -339,6 +343,7 @@ public class ToeicHelper extends SQLiteOpenHelper implements
                     listWordCards.add(wordCard);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
 
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -352,7 +357,7 @@ public class ToeicHelper extends SQLiteOpenHelper implements
      */
     public Cursor getWordMarked() {
         Cursor cursor = null;
-        String getWordMark = "SELECT * FROM Word WHERE checked = 0";
+        String getWordMark = "SELECT * FROM Word WHERE checked = 1";
         try {
             // 1.get reference to writable DB
             db = this.getWritableDatabase();
@@ -392,6 +397,7 @@ public class ToeicHelper extends SQLiteOpenHelper implements
                     listFamilyWord.add(familyWord);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
 
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -445,9 +451,11 @@ public class ToeicHelper extends SQLiteOpenHelper implements
         String coutLesson = "SELECT * FROM Lesson";
         db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(coutLesson, null);
+        int count = cursor.getCount();
+        cursor.close();
 
         // return count
-        return cursor.getCount();
+        return count;
     }
 
     /**
@@ -2036,7 +2044,7 @@ public class ToeicHelper extends SQLiteOpenHelper implements
         addLesson(new Lesson("imglesson/l47.jpg","Lesson 47: Dentist's Office","Phòng nha sĩ"),110);
         addLesson(new Lesson("imglesson/l48.jpg","Lesson 48: Health Insurance","Bảo hiểm y tế"),110);
         addLesson(new Lesson("imglesson/l49.jpg","Lesson 49: Hospitals","Bệnh viện"),110);
-        addLesson(new Lesson("imglesson/l60.jpg","Lesson 50: Pharmacy","Hiệu thuốc, phòng dược"),110);
+        addLesson(new Lesson("imglesson/l50.jpg","Lesson 50: Pharmacy","Hiệu thuốc, phòng dược"),110);
     }
 
     // Seeds the built-in word families; the second argument is the id of the word each family member belongs to.
@@ -2054,17 +2062,17 @@ public class ToeicHelper extends SQLiteOpenHelper implements
 
         // A parent word may have a single family member, as L01_04 does here. Its running number
         // still starts at 1.
-        addFamilyWord(new FamilyWord("L01_04_1", "cancel","(v)","/´kænsəl/","Sự xóa b\ufffd?, sự hủy b\ufffd?, sự bãi b\ufffd?","I assure you that our drug-testing policy is applied fairly"),"L01_04");
+        addFamilyWord(new FamilyWord("L01_04_1", "cancel","(v)","/´kænsəl/","Sự xóa b\ufffd?, sự hủy b\ufffd?, sự bãi b\ufffd?","We had to cancel the meeting because the manager was ill"),"L01_04");
 
         // Parent ids need not be consecutive: L01_05 to L01_07 have no family rows, so the
         // numbering jumps from 04 to 08.
-        addFamilyWord(new FamilyWord("L01_08_1", "obligation","(n)","/´kænsəl/","Nghĩa vụ, bổn phận","The factory managers have a legal and moral obligation to provide  safe work site"),"L01_08");
-        addFamilyWord(new FamilyWord("L01_08_2", "obligatory","(adj)","/´kænsəl/","Bắt buộc, cưỡng bách","He finished his obligatory miliraty service, and then joined his father on orange farm"),"L01_08");
+        addFamilyWord(new FamilyWord("L01_08_1", "obligation","(n)","/,ɔbli'geiʃn/","Nghĩa vụ, bổn phận","The factory managers have a legal and moral obligation to provide  safe work site"),"L01_08");
+        addFamilyWord(new FamilyWord("L01_08_2", "obligatory","(adj)","/ɔ'bligətəri/","Bắt buộc, cưỡng bách","He finished his obligatory miliraty service, and then joined his father on orange farm"),"L01_08");
 
-        addFamilyWord(new FamilyWord("L01_10_1", "provide","(n)","/´kænsəl/","Chuẩn bị đầy đủ, dự phòng","I assure you that our drug-testing policy is applied fairly"),"L01_10");
-        addFamilyWord(new FamilyWord("L01_10_2", "provider","(n)","/´kænsəl/","Ngư\ufffd?i cung cấp","I assure you that our drug-testing policy is applied fairly"),"L01_10");
+        addFamilyWord(new FamilyWord("L01_10_1", "provide","(v)","/prə'vaid/","Chuẩn bị đầy đủ, dự phòng","The company will provide a full refund if the goods arrive damaged"),"L01_10");
+        addFamilyWord(new FamilyWord("L01_10_2", "provider","(n)","/prə'vaidə/","Ngư\ufffd?i cung cấp","We chose a new internet provider after the old one raised its prices"),"L01_10");
 
-        addFamilyWord(new FamilyWord("L01_12_1", "specification","(n)","/´kænsəl/","Sự chỉ rõ, sự ghi rõ, sự định rõ","I assure you that our drug-testing policy is applied fairly"),"L01_12");
-        addFamilyWord(new FamilyWord("L01_12_2", "specify","(v)","/´kænsəl/","Chỉ rõ, ghi rõ, định rõ, ghi chú vào phần chi tiết kỹ thuật","I assure you that our drug-testing policy is applied fairly"),"L01_12");
+        addFamilyWord(new FamilyWord("L01_12_1", "specification","(n)","/,spesifi'keiʃn/","Sự chỉ rõ, sự ghi rõ, sự định rõ","The engineers followed the client's specifications exactly"),"L01_12");
+        addFamilyWord(new FamilyWord("L01_12_2", "specify","(v)","/'spesifai/","Chỉ rõ, ghi rõ, định rõ, ghi chú vào phần chi tiết kỹ thuật","Please specify the delivery date on the order form"),"L01_12");
     }
 }

@@ -461,6 +461,7 @@ public class LessonContentActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mDataBase.close();
     }
 
 

@@ -32,15 +32,16 @@ import com.star.toeic.vocabulary.provider.MyToeicHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.regex.Pattern;
 
 public class ReadingActivity extends FragmentActivity {
-	private static TextView mParagraph;
+	private TextView mParagraph;
 	private Context mContext;
 	private Button mBtnAnswer;
 	private Button mBtnReset;
 	private Button mBtnResult;
-	public static ListView mListViewAnswerDialog;
-	public static ListView mListResultDialog;
+	public ListView mListViewAnswerDialog;
+	public ListView mListResultDialog;
 	private MyToeicHelper mDataBase;
 	private int lessonID;
 	private String content;
@@ -104,7 +105,9 @@ public class ReadingActivity extends FragmentActivity {
 									i, j + 1), "<br><br>");
 						}else {
 							k++;
-							content1 = content1.replace(content.substring(i, j + 1),
+							// Only the first marker left gets this number, so a word marked twice
+							// gets a blank of its own each time
+							content1 = content1.replaceFirst(Pattern.quote(content.substring(i, j + 1)),
 									"<a href='#'><u>" + "___" + k + "___" + "</u></a>");
 							content2 = content2.replace(content.substring(i, j + 1),
 									"<a href='#'><u>" + word + "</u></a>");

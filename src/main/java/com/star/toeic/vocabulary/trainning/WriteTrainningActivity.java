@@ -588,6 +588,13 @@ public class WriteTrainningActivity extends FragmentActivity {
             e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeStream(istr);
+        try {
+            if (istr != null) {
+                istr.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         return bitmap;
     }

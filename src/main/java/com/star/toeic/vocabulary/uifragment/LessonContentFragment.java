@@ -187,10 +187,12 @@ public class LessonContentFragment extends Fragment{
                                          @Override
                                          public void onClick(View v) {
                                              try {
-                                                    // Only a player that is still playing is stopped and
+                                                    // The previous player is stopped if still playing and
                                                     // released before a new one replaces it.
-                                                    if (mp != null && mp.isPlaying()) {
-                                                        mp.stop();
+                                                    if (mp != null) {
+                                                        if (mp.isPlaying()) {
+                                                            mp.stop();
+                                                        }
                                                         mp.release();
                                                     }
                                                     mp = new MediaPlayer();
@@ -202,6 +204,7 @@ public class LessonContentFragment extends Fragment{
                                                     // the asset's offset and length must be passed to
                                                     // read just this clip.
                                                     mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                                                    afd.close();
                                                     // prepare() is synchronous; start() may only follow
                                                     // a successful prepare.
                                                     mp.prepare();
@@ -224,7 +227,8 @@ public class LessonContentFragment extends Fragment{
                                             public void onClick(View v) {
 
                                                 Intent i = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-                                                i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "en-US");
+                                                i.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                                                i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US");
                                                 try {
                                                     startActivityForResult(i, REQUEST_OK);
                                                 } catch (Exception e) {
@@ -259,6 +263,14 @@ public class LessonContentFragment extends Fragment{
         // resultCode is not checked. Any returned data with this request code is compared.
         if (requestCode == REQUEST_OK && data != null) {
             ArrayList<String> thingsYouSaid = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            // A cancelled recognition may return data without any results
+            if (thingsYouSaid == null) {
+                return;
+            }
+            // The player of the previous check is released before a new one replaces it.
+            if (mp != null) {
+                mp.release();
+            }
             // Only the recognizer's first result is compared. The match is exact and
             // case-sensitive, so "Budget" does not match "budget".
             if (mean_english.equals(thingsYouSaid.get(0))) {
@@ -294,6 +306,13 @@ public class LessonContentFragment extends Fragment{
             e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeStream(istr);
+        try {
+            if (istr != null) {
+                istr.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         return bitmap;
     }
@@ -317,6 +336,7 @@ public class LessonContentFragment extends Fragment{
         if (null != mp) {
             mp.stop();
             mp.release();
+            mp = null;
         }
         super.onDestroyView();
     }

@@ -99,6 +99,7 @@ public class LessonListFragment extends Fragment implements View.OnClickListener
             listLesson = mDataBase.getLessonsBySubject(gId);
             mItemLesson.put(subjectLessons.get(gIndex), listLesson);
         }
+        mDataBase.close();
 
         mExpandableSubjectListAdaper = new ExpandableSubjectListAdaper(context, subjectLessons, mItemLesson);
         metrics = new DisplayMetrics();
@@ -291,6 +292,13 @@ public class LessonListFragment extends Fragment implements View.OnClickListener
                 e.printStackTrace();
             }
             Bitmap bitmap = BitmapFactory.decodeStream(istr);
+            try {
+                if (istr != null) {
+                    istr.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
 
             return bitmap;
         }

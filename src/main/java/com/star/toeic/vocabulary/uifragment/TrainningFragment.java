@@ -80,6 +80,7 @@ public class TrainningFragment extends Fragment {
 			throw sqle;
 		}
 		mListLesson = mDataBase.getAllLessons();
+		mDataBase.close();
 		listCheck = new ArrayList<Integer>();
 		final ListCheckboxAdapter mListCheckboxAdapter = new ListCheckboxAdapter(
 				context, R.layout.item_checkbox, mListLesson);
@@ -310,6 +311,13 @@ public class TrainningFragment extends Fragment {
 				e.printStackTrace();
 			}
 			Bitmap bitmap = BitmapFactory.decodeStream(istr);
+			try {
+				if (istr != null) {
+					istr.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 			return bitmap;
 		}
 

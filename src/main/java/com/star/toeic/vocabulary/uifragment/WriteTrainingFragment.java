@@ -192,6 +192,7 @@ public class WriteTrainingFragment extends Fragment{
 					// out this file's bytes within the package.
 					AssetFileDescriptor afd = mContext.getAssets().openFd(audio_word);
 					mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+					afd.close();
 					mp.prepare();
 					mp.start();
 				} catch (IOException e) {
@@ -300,6 +301,13 @@ public class WriteTrainingFragment extends Fragment{
 			e.printStackTrace();
 		}
 		Bitmap bitmap = BitmapFactory.decodeStream(istr);
+		try {
+			if (istr != null) {
+				istr.close();
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		return bitmap;
 	}
 
@@ -310,11 +318,13 @@ public class WriteTrainingFragment extends Fragment{
 		if (mp != null) {
 			mp.stop();
 			mp.release();
+			mp = null;
 		}
 		
 		if(mpCorrect != null){
 			mpCorrect.stop();
 			mpCorrect.release();
+			mpCorrect = null;
 		}
 		super.onDestroyView();
 	}

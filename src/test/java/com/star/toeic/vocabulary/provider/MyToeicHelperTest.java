@@ -40,7 +40,7 @@ public class MyToeicHelperTest {
         assertEquals(1, lessons.get(0).getId());
         assertEquals("Lesson 1: Contracts", lessons.get(0).getTitleLesson());
         assertEquals(101, lessons.get(4).getSubject_id());
-        assertEquals("imglesson/l60.jpg", helper.getLessonsBySubject(110).get(4).getImageLesson());
+        assertEquals("imglesson/l50.jpg", helper.getLessonsBySubject(110).get(4).getImageLesson());
     }
 
     @Test
@@ -116,10 +116,10 @@ public class MyToeicHelperTest {
     }
 
     @Test
-    public void createDataBaseAgainRestoresTheShippedFile() throws Exception {
+    public void createDataBaseAgainKeepsTheMarkedWords() throws Exception {
         helper.updateWordChecked("L01_05", 1);
         helper.createDataBase();
-        assertTrue(helper.getWordMark().isEmpty());
+        assertEquals(1, helper.getWordMark().size());
         // another helper, as each screen makes, opens the same file
         MyToeicHelper other = new MyToeicHelper(app);
         other.openDataBase();

@@ -11,7 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToeicHelperTest {
@@ -80,7 +82,10 @@ public class ToeicHelperTest {
         helper.addStaticLesson();
         helper.addWord(word("L01_02"), 1);
         helper.addWord(word("L01_03"), 1);
-        // only the families of the two stored words are kept
+        for (String id : new String[]{"L01_08", "L01_10", "L01_12"}) {
+            helper.addWord(word(id), 1);
+        }
+        // only the families of the stored words are kept
         helper.addStaticFamilyWord();
         List<FamilyWord> family = helper.getFamilyWord("L01_02");
         assertEquals(2, family.size());
@@ -88,12 +93,22 @@ public class ToeicHelperTest {
         assertEquals("L01_02", family.get(0).getWord_id());
         assertEquals(2, helper.getFamilyWord("L01_03").size());
         assertTrue(helper.getFamilyWord("L01_04").isEmpty());
+        // each family word has its own transcription
+        Set<String> phonetics = new HashSet<String>();
+        for (String id : new String[]{"L01_08", "L01_10", "L01_12"}) {
+            for (FamilyWord member : helper.getFamilyWord(id)) {
+                assertTrue(member.getEn_text(), phonetics.add(member.getPhonetic()));
+            }
+        }
+        assertEquals(6, phonetics.size());
 
         assertEquals(1, helper.updateWordChecked("L01_03", 1));
         assertEquals(0, helper.updateWordChecked("L09_09", 1));
         List<WordCard> words = helper.getWordByLesson(1);
         assertEquals(0, words.get(0).getChecked());
         assertEquals(1, words.get(1).getChecked());
+        assertEquals(1, helper.getWordMark().size());
+        assertEquals("L01_03", helper.getWordMark().get(0).getWord_id());
 
         assertEquals(1, helper.updateLesson(new Lesson(3, "imglesson/x.jpg", "Lesson 3: New", "Moi")));
         assertEquals(0, helper.updateLesson(new Lesson(77, "x", "x", "x")));
