@@ -59,9 +59,7 @@ public class MyToeicHelper extends SQLiteOpenHelper{
 
 		// Only a missing database is copied from the asset; an existing one, with the words marked
 		// as checked, is kept.
-		if (dbExist) {
-			// the database already exists
-		} else {
+		if (!dbExist) {
 			// Opening through the helper creates the databases directory and an empty file, so the
 			// FileOutputStream below has a place to write.
 			this.getReadableDatabase();
