@@ -33,6 +33,7 @@ import com.star.toeic.vocabulary.R;
 import com.star.toeic.vocabulary.provider.MyToeicHelper;
 import com.star.toeic.vocabulary.provider.WordCard;
 import com.star.toeic.vocabulary.uifragment.LessonContentFragment;
+import com.star.toeic.vocabulary.uifragment.TrainningFragment;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
@@ -98,7 +99,7 @@ public class LessonContentActivity extends FragmentActivity {
         } else if (fromRequest == 200) { // Lấy các từ đã đánh dấu ra (Từ yêu thích)
             mWordCards = mDataBase.getWordMark();
             mTitleLesson = getString(R.string.favorite_vocabulary);
-        } else if (fromRequest == 167) { // Lấy các từ theo list bài ra
+        } else if (fromRequest == TrainningFragment.REQUEST_TRAINNING) { // Lấy các từ theo list bài ra
             mWordCards = mDataBase.getWordByListLesson(mListLessonID);
             mTitleLesson = getString(R.string.training);
         }
@@ -278,7 +279,7 @@ public class LessonContentActivity extends FragmentActivity {
         // The menu depends on the source. Other values get no menu items.
         if (fromRequest == 115) {
             mMenuInflater.inflate(R.menu.menu_card, menu);
-        } else if (fromRequest == 200 || fromRequest == 167) {
+        } else if (fromRequest == 200 || fromRequest == TrainningFragment.REQUEST_TRAINNING) {
             mMenuInflater.inflate(R.menu.menu_card1, menu);
         }
 

@@ -43,6 +43,7 @@ import com.star.toeic.vocabulary.R;
 import com.star.toeic.vocabulary.adapter.CustomViewPager;
 import com.star.toeic.vocabulary.provider.MyToeicHelper;
 import com.star.toeic.vocabulary.provider.WordCard;
+import com.star.toeic.vocabulary.uifragment.TrainningFragment;
 import com.star.toeic.vocabulary.uifragment.WriteTrainingFragment;
 
 import java.io.IOException;
@@ -131,7 +132,7 @@ public class WriteTrainningActivity extends FragmentActivity {
         else if (fromRequest == 200) {
             mWordCards = mDataBase.getWordMark();
         }
-        else if (fromRequest == 167) {
+        else if (fromRequest == TrainningFragment.REQUEST_TRAINNING) {
             mWordCards = mDataBase.getWordByListLesson(mListLessonID);
         }
         else if (fromRequest == 512) {
