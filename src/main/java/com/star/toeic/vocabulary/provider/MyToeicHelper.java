@@ -129,7 +129,7 @@ public class MyToeicHelper extends SQLiteOpenHelper{
 			checkDB.close();
 		}
 		// The probe connection is already closed here, so the file is not left held open.
-		return checkDB != null ? true : false;
+		return checkDB != null;
 	}
 
 	public void openDataBase() throws SQLException {
@@ -573,7 +573,7 @@ public List<WordCard> getWordByListIDWord(List<String> listID) {
 
 		
 
-		return (Cursor)cursor;
+		return cursor;
 	}
 	
 	/**
@@ -601,7 +601,7 @@ public List<WordCard> getWordByListIDWord(List<String> listID) {
 		} catch (Exception e) {
 		}
 
-		return (Cursor)cursor;
+		return cursor;
 	}
 	public List<FamilyWord> getFamilyWord(String WordID) {
 

@@ -362,9 +362,6 @@ public class ToeicHelper extends SQLiteOpenHelper implements
             // 1.get reference to writable DB
             db = this.getWritableDatabase();
             cursor = db.rawQuery(getWordMark, null);
-            if (cursor == null) {
-                cursor = null;
-            }
 
         } catch (Exception ex) {
 
@@ -421,9 +418,8 @@ public class ToeicHelper extends SQLiteOpenHelper implements
         values.put("mean_lesson", lessons.getMeanLesson());
 
         // 3.updating row
-        int updateLesson = db.update(TABLE_LESSON, values, "id_lesson= ?", new String[]{String
+        return db.update(TABLE_LESSON, values, "id_lesson= ?", new String[]{String
                 .valueOf(lessons.getId())});
-        return updateLesson;
     }
 
     /**
@@ -439,9 +435,8 @@ public class ToeicHelper extends SQLiteOpenHelper implements
         values.put("checked", checked);
 
         // 3.updating row
-        int updateWord = db.update(TABLE_WORD, values, "_id= ?", new String[]{String
+        return db.update(TABLE_WORD, values, "_id= ?", new String[]{String
                 .valueOf(word_id)});
-        return updateWord;
     }
 
     /**
