@@ -25,7 +25,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -228,9 +227,7 @@ public class LessonContentActivity extends FragmentActivity {
     }
 
     public static boolean getConfigBool(Context context, int resId) {
-        boolean res = context.getResources().getBoolean(resId);
-
-        return res;
+        return context.getResources().getBoolean(resId);
     }
 
 
@@ -341,12 +338,12 @@ public class LessonContentActivity extends FragmentActivity {
      * space, so the card does not resize.
      */
     public void flip(View view) {
-        if (((LinearLayout) ((View) view.getParent()).findViewById(R.id.flashcard_front)).isShown()) {
-            ((LinearLayout) ((View) view.getParent()).findViewById(R.id.flashcard_front)).setVisibility(View.INVISIBLE);
-            ((LinearLayout) ((View) view.getParent()).findViewById(R.id.flashcard_back)).setVisibility(View.VISIBLE);
+        if (((View) view.getParent()).findViewById(R.id.flashcard_front).isShown()) {
+            ((View) view.getParent()).findViewById(R.id.flashcard_front).setVisibility(View.INVISIBLE);
+            ((View) view.getParent()).findViewById(R.id.flashcard_back).setVisibility(View.VISIBLE);
         } else {// back was visible, show front
-            ((LinearLayout) ((View) view.getParent()).findViewById(R.id.flashcard_front)).setVisibility(View.VISIBLE);
-            ((LinearLayout) ((View) view.getParent()).findViewById(R.id.flashcard_back)).setVisibility(View.INVISIBLE);
+            ((View) view.getParent()).findViewById(R.id.flashcard_front).setVisibility(View.VISIBLE);
+            ((View) view.getParent()).findViewById(R.id.flashcard_back).setVisibility(View.INVISIBLE);
         }
     }
 

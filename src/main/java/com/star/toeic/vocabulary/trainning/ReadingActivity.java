@@ -292,18 +292,15 @@ public class ReadingActivity extends FragmentActivity {
 
 						@Override
 						public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-							// Same builder object, so replace() edits strBuilder in place and
-							// later clicks see the change.
-							SpannableStringBuilder mReplaceStrBuilder = strBuilder;
 							// Offsets are read at click time, not taken from the gather loop,
 							// because earlier replacements in the same builder shift them.
-							int start = mReplaceStrBuilder.getSpanStart(span);
-							int end = mReplaceStrBuilder.getSpanEnd(span);
-							int flags = mReplaceStrBuilder.getSpanFlags(span);
+							int start = strBuilder.getSpanStart(span);
+							int end = strBuilder.getSpanEnd(span);
 							CharSequence replace = (CharSequence) mListAnswerAdapter.getItem(position);
-							mReplaceStrBuilder = strBuilder.replace(start, end, replace);
+							// replace() edits strBuilder in place, so later clicks see the change.
+							strBuilder.replace(start, end, replace);
 							dialog.dismiss();
-							mParagraph.setText(mReplaceStrBuilder);
+							mParagraph.setText(strBuilder);
 							mParagraph.setMovementMethod(LinkMovementMethod.getInstance());
 						}
 					});

@@ -125,7 +125,7 @@ public class WriteTrainingFragment extends Fragment{
 	
 	public void initView(){
 		// Page counter; for example, index 0 of 20 words reads "1/20".
-		mCountPage.setText(new StringBuilder().append(index_word + 1).append("/").append(total_word).toString());
+		mCountPage.setText((index_word + 1) + "/" + total_word);
 		mKindWord.setText(kind_word);
 		mPhonetic.setText(phonetic);
 		mImageWord.setImageBitmap(getBitmapFromAsset(image_word));
