@@ -45,8 +45,8 @@ public class ReadingActivity extends FragmentActivity {
 	private MyToeicHelper mDataBase;
 	private int lessonID;
 	private String content;
-	private String content1;
-	private String content2;
+	private String contentBlanks;
+	private String contentAnswers;
 	private String[] mContentParagraph;
 	private ArrayList<String> mListSelect;
 	private ArrayList<String> mListAnswerArrange;
@@ -73,8 +73,8 @@ public class ReadingActivity extends FragmentActivity {
 			throw sqle;
 		}
 		content = mDataBase.getParagraphByLesson(lessonID);
-		content1 = content;
-		content2 = content;
+		contentBlanks = content;
+		contentAnswers = content;
 
 		initActionbar();
 		mContext = this;
@@ -89,8 +89,8 @@ public class ReadingActivity extends FragmentActivity {
 		mBtnAnswer = (Button) findViewById(R.id.btn_answer);
 		mBtnReset = (Button) findViewById(R.id.btn_reset);
 		int k = 0;
-		// "(word)" markers become numbered blanks (content1) and the answer
-		// (content2); "(break)" becomes a paragraph break
+		// "(word)" markers become numbered blanks (contentBlanks) and the answer
+		// (contentAnswers); "(break)" becomes a paragraph break
 		for (int i = 0; i < content.length(); i++) {
 			if (content.charAt(i) == '(') {
 				// Scans at most 22 characters after '(' and stops at the end of the text; a '('
@@ -99,17 +99,17 @@ public class ReadingActivity extends FragmentActivity {
 					if (content.charAt(j) == ')') {
 						String word = content.substring(i + 1, j);
 						if(word.equalsIgnoreCase("break")){
-							content1 = content1.replace(content.substring(i, j + 1),
+							contentBlanks = contentBlanks.replace(content.substring(i, j + 1),
 									"<br><br>");
-							content2 = content2.replace(content.substring(
+							contentAnswers = contentAnswers.replace(content.substring(
 									i, j + 1), "<br><br>");
 						}else {
 							k++;
 							// Only the first marker left gets this number, so a word marked twice
 							// gets a blank of its own each time
-							content1 = content1.replaceFirst(Pattern.quote(content.substring(i, j + 1)),
+							contentBlanks = contentBlanks.replaceFirst(Pattern.quote(content.substring(i, j + 1)),
 									"<a href='#'><u>" + "___" + k + "___" + "</u></a>");
-							content2 = content2.replace(content.substring(i, j + 1),
+							contentAnswers = contentAnswers.replace(content.substring(i, j + 1),
 									"<a href='#'><u>" + word + "</u></a>");
 							mListSelect.add(word);
 						}
@@ -136,7 +136,7 @@ public class ReadingActivity extends FragmentActivity {
 		}
 		mBoxAnswer.setText(boxword);
 
-		CharSequence sequence = Html.fromHtml(content1);
+		CharSequence sequence = Html.fromHtml(contentBlanks);
 		SpannableStringBuilder strBuilder = new SpannableStringBuilder(sequence);
 
 		// Each <u> tag becomes one UnderlineSpan, so there is one span per numbered blank.
@@ -160,10 +160,10 @@ public class ReadingActivity extends FragmentActivity {
 				// them.
 				mListLinkResult.clear();
 				mListLinkMyAnswer.clear();
-				CharSequence sq = Html.fromHtml(content2);
+				CharSequence sq = Html.fromHtml(contentAnswers);
 				SpannableStringBuilder str = new SpannableStringBuilder(sq);
 				UnderlineSpan[] underline_s = str.getSpans(0, sq.length(), UnderlineSpan.class);
-				gatherLinks2(mListLinkResult, str, underline_s);
+				gatherAnswerLinks(mListLinkResult, str, underline_s);
 				for (int i = 0; i < mListLinkResult.size(); i++) {
 					Hyperlink link_s = mListLinkResult.get(i);
 					str.setSpan(link_s.clickSpan, link_s.start, link_s.end, link_s.flags);
@@ -322,7 +322,7 @@ public static boolean getConfigBool(Context c,int key) {
 	/**
 	 * Same as gatherLinks but with click spans that do nothing; used for the answer paragraph.
 	 */
-	private final void gatherLinks2(ArrayList<Hyperlink> links, SpannableStringBuilder strBuilder,
+	private final void gatherAnswerLinks(ArrayList<Hyperlink> links, SpannableStringBuilder strBuilder,
 			UnderlineSpan[] underlines) {
 		for (UnderlineSpan span : underlines) {
 			int start = strBuilder.getSpanStart(span);

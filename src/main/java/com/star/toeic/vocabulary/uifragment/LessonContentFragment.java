@@ -130,11 +130,11 @@ public class LessonContentFragment extends Fragment{
         SharedPreferences settings = getActivity().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Reads the "switch_on_off" flag from the "set_mean" preferences. It defaults to true when
         // never set.
-        boolean silent = settings.getBoolean("switch_on_off", true);
+        boolean switch_on_off = settings.getBoolean("switch_on_off", true);
 
         // When the flag is true the Vietnamese meaning is shown; when false, the detailed English
         // meaning.
-        if(silent == true){
+        if(switch_on_off == true){
             mMeanVn.setText(mean_vietnam);
         }else{
             mMeanVn.setText(mean_detail_en);

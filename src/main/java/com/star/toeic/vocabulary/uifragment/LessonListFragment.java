@@ -107,7 +107,7 @@ public class LessonListFragment extends Fragment implements View.OnClickListener
         width = metrics.widthPixels;
         // Places the group indicator between 50 and 10 units from the right edge. At density 2.0
         // on a 1080-pixel screen, that is pixels 980 to 1060.
-        mExpandableListView.setIndicatorBounds(width - GetDipsFromPixel(50), width - GetDipsFromPixel(10));
+        mExpandableListView.setIndicatorBounds(width - getPixelsFromDips(50), width - getPixelsFromDips(10));
         mExpandableListView.setAdapter(mExpandableSubjectListAdaper);
         mExpandableListView.setClickable(true);
 
@@ -309,11 +309,11 @@ public class LessonListFragment extends Fragment implements View.OnClickListener
      * Scales a density-independent value to pixels and rounds to nearest. For example, 50 at
      * density 1.5 gives 75.5, truncated to 75.
      */
-    public int GetDipsFromPixel(float pixels)
+    public int getPixelsFromDips(float dips)
     {
         // Get the screen's density scale
         final float scale = getResources().getDisplayMetrics().density;
         // Convert the dps to pixels, based on density scale
-        return (int) (pixels * scale + 0.5f);
+        return (int) (dips * scale + 0.5f);
     }
 }
